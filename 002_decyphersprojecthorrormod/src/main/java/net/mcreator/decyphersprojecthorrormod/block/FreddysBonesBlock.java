@@ -1,0 +1,128 @@
+package net.mcreator.decyphersprojecthorrormod.block;
+
+import java.util.Collections;
+import java.util.List;
+
+import net.mcreator.decyphersprojecthorrormod.DphmModElements;
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.HorizontalBlock;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
+import net.minecraft.client.renderer.RenderType;
+import net.minecraft.client.renderer.RenderTypeLookup;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.BlockItemUseContext;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemGroup;
+import net.minecraft.item.ItemStack;
+import net.minecraft.state.DirectionProperty;
+import net.minecraft.state.StateContainer;
+import net.minecraft.util.Direction;
+import net.minecraft.util.Mirror;
+import net.minecraft.util.Rotation;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.shapes.ISelectionContext;
+import net.minecraft.util.math.shapes.VoxelShape;
+import net.minecraft.util.math.shapes.VoxelShapes;
+import net.minecraft.world.IBlockReader;
+import net.minecraft.world.storage.loot.LootContext;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
+import net.minecraftforge.registries.ObjectHolder;
+
+/**
+ * Registers freddys_bones, the item that freddy_bones_death also drops.
+ */
+@DphmModElements.ModElement.Tag
+public class FreddysBonesBlock extends DphmModElements.ModElement {
+	/**
+	 * Injected by the registry; null before block registration finishes.
+	 */
+	@ObjectHolder("dphm:freddys_bones")
+	public static final Block block = null;
+
+	public FreddysBonesBlock(DphmModElements instance) {
+		super(instance, 106);
+	}
+
+	@Override
+	public void initElements() {
+		// Block first, because the item supplier reads the injected block field.
+		elements.blocks.add(() -> new CustomBlock());
+		elements.items.add(
+				() -> new BlockItem(block, new Item.Properties().func_200916_a(ItemGroup.field_78031_c)).setRegistryName(block.getRegistryName()));
+	}
+
+	@Override
+	@OnlyIn(Dist.CLIENT)
+	public void clientLoad(FMLClientSetupEvent event) {
+		// Render layer is set on the client only.
+		RenderTypeLookup.setRenderLayer(block, RenderType.func_228643_e_());
+	}
+
+	public static class CustomBlock extends Block {
+		public static final DirectionProperty FACING = HorizontalBlock.field_185512_D;
+
+		public CustomBlock() {
+			super(Block.Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_185851_d).func_200948_a(1f, 10f).func_200951_a(0)
+					.func_226896_b_());
+			// Default facing is NORTH. This needs FACING declared on the state container.
+			this.func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(FACING, Direction.NORTH));
+			setRegistryName("freddys_bones");
+		}
+
+		public boolean func_220081_d(BlockState state, IBlockReader worldIn, BlockPos pos) {
+			return false;
+		}
+
+		public boolean func_200123_i(BlockState state, IBlockReader reader, BlockPos pos) {
+			return true;
+		}
+
+		public VoxelShape func_220053_a(BlockState state, IBlockReader world, BlockPos pos, ISelectionContext context) {
+			// The box spans 0.2 to about 0.8 horizontally and 0.2 to 0.9 vertically in every case.
+			// Only the order of the horizontal bounds changes, and SOUTH falls to the default.
+			switch ((Direction) state.func_177229_b(FACING)) {
+				case NORTH :
+					return VoxelShapes.func_197873_a(0.2, 0.2, 0.2, 0.7999999999999999, 0.9, 0.7999999999999999);
+				case WEST :
+					return VoxelShapes.func_197873_a(0.2, 0.2, 0.8, 0.7999999999999999, 0.9, 0.2000000000000001);
+				case EAST :
+					return VoxelShapes.func_197873_a(0.8, 0.2, 0.2, 0.2000000000000001, 0.9, 0.7999999999999999);
+				default :
+					return VoxelShapes.func_197873_a(0.8, 0.2, 0.8, 0.2000000000000001, 0.9, 0.2000000000000001);
+			}
+		}
+
+		protected void func_206840_a(StateContainer.Builder<Block, BlockState> builder) {
+			builder.func_206894_a(FACING);
+		}
+
+		public BlockState func_185499_a(BlockState state, Rotation rot) {
+			return state.func_206870_a(FACING, rot.func_185831_a(state.func_177229_b(FACING)));
+		}
+
+		@SuppressWarnings("deprecation")
+		public BlockState func_185471_a(BlockState state, Mirror mirrorIn) {
+			return state.func_185907_a(mirrorIn.func_185800_a(state.func_177229_b(FACING)));
+		}
+
+		public BlockState func_196258_a(BlockItemUseContext context) {
+			// The front is turned toward the placer: facing is the opposite of the context's
+			// horizontal direction.
+			return this.func_176223_P().func_206870_a(FACING, context.func_195992_f().func_176734_d());
+		}
+
+		@Override
+		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
+			// Falls back to one of this block when the loot table returns nothing; a non-empty
+			// result is returned unchanged.
+			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
+			if (!dropsOriginal.isEmpty())
+				return dropsOriginal;
+			return Collections.singletonList(new ItemStack(this, 1));
+		}
+	}
+}

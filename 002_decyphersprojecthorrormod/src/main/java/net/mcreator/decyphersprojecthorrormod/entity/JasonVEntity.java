@@ -120,7 +120,7 @@ public class JasonVEntity extends DphmModElements.ModElement {
 			// On the target selector, Freddy is preferred first, then Gizmo, then players.
 			// Retaliation comes last at 10, so it only takes over when none of these applies.
 			this.field_70715_bh.func_75776_a(1,
-					new NearestAttackableTargetGoal(this, FreddyKEntity.CustomEntity.class, false, false));
+					new NearestAttackableTargetGoal(this, RealFreddyKEntity.CustomEntity.class, false, false));
 			this.field_70715_bh.func_75776_a(2,
 					new NearestAttackableTargetGoal(this, GizmoEntity.CustomEntity.class, false, false));
 			this.field_70715_bh.func_75776_a(3, new NearestAttackableTargetGoal(this, PlayerEntity.class, false, false));

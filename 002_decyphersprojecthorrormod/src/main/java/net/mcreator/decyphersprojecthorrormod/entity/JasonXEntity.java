@@ -130,7 +130,7 @@ public class JasonXEntity extends DphmModElements.ModElement {
 			// Lower numbers win when goals compete. The targeting list aims at FreddyK first, then
 			// players, then Gizmo, and only falls back to retaliation at 10.
 			super.func_184651_r();
-			this.field_70715_bh.func_75776_a(1, new NearestAttackableTargetGoal(this, FreddyKEntity.CustomEntity.class, false, false));
+			this.field_70715_bh.func_75776_a(1, new NearestAttackableTargetGoal(this, RealFreddyKEntity.CustomEntity.class, false, false));
 			this.field_70715_bh.func_75776_a(2, new NearestAttackableTargetGoal(this, PlayerEntity.class, false, false));
 			this.field_70715_bh.func_75776_a(3, new NearestAttackableTargetGoal(this, GizmoEntity.CustomEntity.class, false, false));
 			this.field_70714_bg.func_75776_a(4, new LookAtGoal(this, PlayerEntity.class, (float) 16));

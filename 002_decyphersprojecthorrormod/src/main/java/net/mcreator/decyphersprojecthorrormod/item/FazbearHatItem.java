@@ -1,0 +1,27 @@
+package net.mcreator.decyphersprojecthorrormod.item;
+
+import net.mcreator.decyphersprojecthorrormod.DphmModElements;
+import net.mcreator.decyphersprojecthorrormod.itemgroup.WeaponsTabItemGroup;
+import net.minecraft.item.Item;
+import net.minecraftforge.registries.ObjectHolder;
+
+/**
+ * Hat worn by Freddy Fazbear; a plain item.
+ */
+@DphmModElements.ModElement.Tag
+public class FazbearHatItem extends DphmModElements.ModElement {
+	/**
+	 * Forge fills this after registration; any earlier read sees null.
+	 */
+	@ObjectHolder("dphm:fazbear_hat")
+	public static final Item block = null;
+	public FazbearHatItem(DphmModElements instance) {
+		super(instance, 348);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new Item(new Item.Properties().func_200916_a(WeaponsTabItemGroup.tab).func_200917_a(1))
+				.setRegistryName("fazbear_hat"));
+	}
+}

@@ -1,0 +1,27 @@
+package net.mcreator.decyphersprojecthorrormod.item;
+
+import net.mcreator.decyphersprojecthorrormod.DphmModElements;
+import net.mcreator.decyphersprojecthorrormod.itemgroup.WeaponsTabItemGroup;
+import net.minecraft.item.Item;
+import net.minecraftforge.registries.ObjectHolder;
+
+/**
+ * Hat worn by the Plague; a plain item.
+ */
+@DphmModElements.ModElement.Tag
+public class PlagueHatItem extends DphmModElements.ModElement {
+	/**
+	 * Forge fills this after registration; any earlier read sees null.
+	 */
+	@ObjectHolder("dphm:plague_hat")
+	public static final Item block = null;
+	public PlagueHatItem(DphmModElements instance) {
+		super(instance, 354);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new Item(new Item.Properties().func_200916_a(WeaponsTabItemGroup.tab).func_200917_a(1))
+				.setRegistryName("plague_hat"));
+	}
+}

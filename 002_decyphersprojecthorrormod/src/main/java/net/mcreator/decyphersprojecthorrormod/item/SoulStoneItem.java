@@ -1,0 +1,27 @@
+package net.mcreator.decyphersprojecthorrormod.item;
+
+import net.mcreator.decyphersprojecthorrormod.DphmModElements;
+import net.mcreator.decyphersprojecthorrormod.itemgroup.WeaponsTabItemGroup;
+import net.minecraft.item.Item;
+import net.minecraftforge.registries.ObjectHolder;
+
+/**
+ * Soul stone dropped by some mobs; a plain item.
+ */
+@DphmModElements.ModElement.Tag
+public class SoulStoneItem extends DphmModElements.ModElement {
+	/**
+	 * Forge fills this after registration; any earlier read sees null.
+	 */
+	@ObjectHolder("dphm:soul_stone")
+	public static final Item block = null;
+	public SoulStoneItem(DphmModElements instance) {
+		super(instance, 357);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new Item(new Item.Properties().func_200916_a(WeaponsTabItemGroup.tab).func_200917_a(64))
+				.setRegistryName("soul_stone"));
+	}
+}

@@ -1,0 +1,74 @@
+package net.mcreator.decyphersprojecthorrormod.procedures;
+
+import java.util.Map;
+
+import net.mcreator.decyphersprojecthorrormod.DphmModElements;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityType;
+import net.minecraft.entity.ILivingEntityData;
+import net.minecraft.entity.MobEntity;
+import net.minecraft.entity.SpawnReason;
+import net.minecraft.entity.passive.WolfEntity;
+import net.minecraft.nbt.CompoundNBT;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IWorld;
+import net.minecraft.world.World;
+
+/**
+ * At night the Werewolf Human is removed and a wolf spawns in its place.
+ */
+@DphmModElements.ModElement.Tag
+public class WerewolfHumanOnEntityTickUpdateProcedure extends DphmModElements.ModElement {
+	public WerewolfHumanOnEntityTickUpdateProcedure(DphmModElements instance) {
+		super(instance, 363);
+	}
+
+	public static void executeProcedure(Map<String, Object> dependencies) {
+		if (dependencies.get("entity") == null) {
+			if (!dependencies.containsKey("entity"))
+				System.err.println("Failed to load dependency entity for procedure WerewolfHumanOnEntityTickUpdate!");
+			return;
+		}
+		if (dependencies.get("x") == null) {
+			if (!dependencies.containsKey("x"))
+				System.err.println("Failed to load dependency x for procedure WerewolfHumanOnEntityTickUpdate!");
+			return;
+		}
+		if (dependencies.get("y") == null) {
+			if (!dependencies.containsKey("y"))
+				System.err.println("Failed to load dependency y for procedure WerewolfHumanOnEntityTickUpdate!");
+			return;
+		}
+		if (dependencies.get("z") == null) {
+			if (!dependencies.containsKey("z"))
+				System.err.println("Failed to load dependency z for procedure WerewolfHumanOnEntityTickUpdate!");
+			return;
+		}
+		if (dependencies.get("world") == null) {
+			if (!dependencies.containsKey("world"))
+				System.err.println("Failed to load dependency world for procedure WerewolfHumanOnEntityTickUpdate!");
+			return;
+		}
+		Entity entity = (Entity) dependencies.get("entity");
+		double x = dependencies.get("x") instanceof Integer ? (int) dependencies.get("x") : (double) dependencies.get("x");
+		double y = dependencies.get("y") instanceof Integer ? (int) dependencies.get("y") : (double) dependencies.get("y");
+		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
+		IWorld world = (IWorld) dependencies.get("world");
+		if (!world.func_201672_e().func_72935_r()) {
+			if (!entity.field_70170_p.field_72995_K) {
+				entity.func_70106_y();
+			}
+			if (world instanceof World && !world.func_201672_e().field_72995_K) {
+				Entity entityToSpawn = new WolfEntity(EntityType.field_200724_aC, world.func_201672_e());
+				entityToSpawn.func_70012_b(x, y, z, 0.0F, 0.0F);
+				entityToSpawn.func_181013_g(0.0F);
+				entityToSpawn.func_213293_j(0, 0, 0);
+				if (entityToSpawn instanceof MobEntity) {
+					((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED, (ILivingEntityData) null,
+							(CompoundNBT) null);
+				}
+				world.func_217376_c(entityToSpawn);
+			}
+		}
+	}
+}

@@ -1,0 +1,6 @@
+// Stand-in for the game (Minecraft 1.15.2): only the members the mod calls, doing plain work.
+package net.minecraft.entity;
+
+public interface IRangedAttackMob {
+	void func_82196_d(LivingEntity target, float distanceFactor);
+}

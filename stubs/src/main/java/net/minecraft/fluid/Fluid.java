@@ -1,0 +1,5 @@
+// Stand-in for the game (Minecraft 1.15.2): only the members the mod calls, doing plain work.
+package net.minecraft.fluid;
+
+public class Fluid {
+}

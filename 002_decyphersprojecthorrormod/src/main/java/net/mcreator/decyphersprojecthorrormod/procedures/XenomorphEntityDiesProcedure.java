@@ -42,7 +42,7 @@ public class XenomorphEntityDiesProcedure extends DphmModElements.ModElement {
 		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
 		IWorld world = (IWorld) dependencies.get("world");
 		if (world instanceof World && !world.func_201672_e().field_72995_K) {
-			world.func_225521_a_(new BlockPos((int) x, (int) (y - 1), (int) z), false);
+			world.func_225521_a_(new BlockPos(x, y - 1, z), false);
 		}
 	}
 }

@@ -51,10 +51,6 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
 		return properties.material;
 	}
 
-	public Block.Properties getProperties() {
-		return properties;
-	}
-
 	@Override
 	public Item func_199767_j() {
 		return Item.field_179220_a.get(this);
@@ -139,26 +135,6 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
 		public Block.Properties harvestTool(ToolType harvestTool) {
 			this.harvestTool = harvestTool;
 			return this;
-		}
-
-		public SoundType getSoundType() {
-			return soundType;
-		}
-
-		public float getHardness() {
-			return hardness;
-		}
-
-		public float getResistance() {
-			return resistance;
-		}
-
-		public int getHarvestLevel() {
-			return harvestLevel;
-		}
-
-		public ToolType getHarvestTool() {
-			return harvestTool;
 		}
 	}
 }

@@ -247,8 +247,4 @@ public abstract class Entity {
 	public void move(Vec3d offset) {
 		setPosition(posX + offset.field_72450_a, posY + offset.field_72448_b, posZ + offset.field_72449_c);
 	}
-
-	protected static float wrapDegrees(float value) {
-		return MathHelper.func_76142_g(value);
-	}
 }

@@ -58,10 +58,6 @@ public abstract class MobEntity extends LivingEntity {
 		return true;
 	}
 
-	public int getExperienceValue() {
-		return field_70728_aV;
-	}
-
 	public LivingEntity func_70638_az() {
 		return attackTarget;
 	}

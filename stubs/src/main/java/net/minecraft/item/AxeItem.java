@@ -20,10 +20,6 @@ public class AxeItem extends TieredItem {
 		this.attackSpeed = attackSpeed;
 	}
 
-	public float getAttackDamage() {
-		return attackDamage;
-	}
-
 	@Override
 	public float func_150893_a(ItemStack stack, BlockState state) {
 		return state.func_185904_a() == Material.field_151575_d ? getTier().func_200928_b() : 1.0F;

@@ -9,8 +9,4 @@ public class Tag<T> {
 	public Tag(ResourceLocation id) {
 		this.id = id;
 	}
-
-	public ResourceLocation getId() {
-		return id;
-	}
 }

@@ -19,14 +19,6 @@ public abstract class BossInfo {
 		return name;
 	}
 
-	public Color getColor() {
-		return color;
-	}
-
-	public Overlay getOverlay() {
-		return overlay;
-	}
-
 	public float getPercent() {
 		return percent;
 	}

@@ -82,10 +82,6 @@ public abstract class World implements IWorld {
 		return true;
 	}
 
-	public long getDayTime() {
-		return dayTime;
-	}
-
 	public void func_72877_b(long time) {
 		this.dayTime = time;
 	}

@@ -8,8 +8,4 @@ public class ITextComponent {
 	public ITextComponent(String text) {
 		this.text = text;
 	}
-
-	public String getString() {
-		return text;
-	}
 }

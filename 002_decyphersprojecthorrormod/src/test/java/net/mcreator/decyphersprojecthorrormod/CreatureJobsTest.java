@@ -106,17 +106,19 @@ class CreatureJobsTest {
 	void mothmanFliesAndChargesAndJawsSwims() {
 		ServerWorld world = new ServerWorld();
 		MothmanEntity.CustomEntity mothman = Host.spawn(MothmanEntity.entity, world, 0, 64, 0);
+		// the player is there from the first tick and still alive at the end, so the charge holds the
+		// move throughout and no random wander starts
+		PlayerEntity player = new PlayerEntity(world);
+		player.func_70012_b(4, 64, 0, 0, 0);
+		world.func_217376_c(player);
+		double distance = mothman.func_70068_e(player);
 		Host.tick(world, 1);
 		assertTrue(mothman.hasNoGravity());
 		float health = mothman.func_110143_aJ();
 		assertFalse(mothman.func_70097_a(DamageSource.field_76379_h, 10));
 		assertFalse(mothman.func_225503_b_(30, 1));
 		assertEquals(health, mothman.func_110143_aJ());
-		PlayerEntity player = new PlayerEntity(world);
-		player.func_70012_b(4, 64, 0, 0, 0);
-		world.func_217376_c(player);
-		double distance = mothman.func_70068_e(player);
-		Host.tick(world, 20);
+		Host.tick(world, 10);
 		assertTrue(mothman.func_70068_e(player) < distance);
 		assertTrue(player.func_110143_aJ() < player.func_110138_aP() - 5, "hit on more than one tick of contact");
 		JawsEntity.CustomEntity jaws = Host.spawn(JawsEntity.entity, world, 0, 40, 0);

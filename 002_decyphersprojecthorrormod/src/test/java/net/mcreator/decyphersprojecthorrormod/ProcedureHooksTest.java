@@ -89,8 +89,9 @@ class ProcedureHooksTest {
 		assertTrue(human.isRemoved());
 		List<WolfEntity> wolves = all(night, WolfEntity.class);
 		assertEquals(1, wolves.size());
-		assertEquals(10, wolves.get(0).func_226277_ct_());
-		assertEquals(20, wolves.get(0).func_226281_cx_());
+		// where the human stood on that tick, after any random walk
+		assertEquals(human.func_226277_ct_(), wolves.get(0).func_226277_ct_());
+		assertEquals(human.func_226281_cx_(), wolves.get(0).func_226281_cx_());
 	}
 
 	@Test

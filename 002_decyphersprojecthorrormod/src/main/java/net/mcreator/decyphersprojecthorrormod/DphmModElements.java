@@ -57,7 +57,11 @@ public class DphmModElements {
 		try (Stream<Path> files = Files.walk(root.resolve(packagePath))) {
 			for (Path file : files.filter(f -> f.toString().endsWith(".class")).collect(Collectors.toList())) {
 				String name = root.relativize(file).toString().replace('\\', '/').replace('/', '.');
-				classes.add(Class.forName(name.substring(0, name.length() - ".class".length())));
+				try {
+					classes.add(Class.forName(name.substring(0, name.length() - ".class".length()), false, DphmModElements.class.getClassLoader()));
+				} catch (NoClassDefFoundError e) {
+					// depends on classes absent from this side, such as client-only ones on a dedicated server
+				}
 			}
 		}
 		return classes;

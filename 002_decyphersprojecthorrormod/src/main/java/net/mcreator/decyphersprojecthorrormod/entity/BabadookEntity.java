@@ -59,7 +59,7 @@ public class BabadookEntity extends DphmModElements.ModElement {
 		// Hitbox is 0.6 wide by 2.2 tall, taller than a player-sized mob, so it needs more
 		// headroom to spawn and path. The spawn factory and the client factory both point at
 		// CustomEntity, so the client builds it from the Forge spawn packet.
-		entity = (EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 				.setCustomClientFactory(CustomEntity::new).func_220320_c().func_220321_a(0.6f, 2.2f).func_206830_a("babadook").setRegistryName("babadook"));
 		elements.entities.add(() -> entity);

@@ -53,7 +53,7 @@ public class BabyfaceEntity extends DphmModElements.ModElement {
 	@Override
 	public void initElements() {
 		// Player-sized 0.6 by 1.8 hitbox, matching the biped model used for rendering.
-		entity = (EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 				.setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 1.8f).func_206830_a("babyface").setRegistryName("babyface"));
 		elements.entities.add(() -> entity);

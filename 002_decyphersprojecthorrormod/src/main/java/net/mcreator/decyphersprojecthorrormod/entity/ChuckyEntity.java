@@ -54,7 +54,7 @@ public class ChuckyEntity extends DphmModElements.ModElement {
 		// it must be set before any of them runs. The builder gives a 0.6 by 0.6 hitbox. Tracking
 		// range 64 and update interval 3 control how far away, and how often, clients receive this
 		// entity's updates.
-		entity = (EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 				.setCustomClientFactory(CustomEntity::new).func_220321_a(0.6F, 0.6F)).func_206830_a("chucky")
 						.setRegistryName("chucky");

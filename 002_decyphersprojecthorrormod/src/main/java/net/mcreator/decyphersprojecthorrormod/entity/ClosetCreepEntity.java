@@ -52,7 +52,7 @@ public class ClosetCreepEntity extends DphmModElements.ModElement {
 	public void initElements() {
 		// Hitbox 0.6 wide by 1.3 tall. The extra builder call before the size is the only builder
 		// difference from the other mobs in this package.
-		entity = (EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 				.setCustomClientFactory(CustomEntity::new).func_220320_c().func_220321_a(0.6F, 1.3F)).func_206830_a("closet_creep")
 						.setRegistryName("closet_creep");

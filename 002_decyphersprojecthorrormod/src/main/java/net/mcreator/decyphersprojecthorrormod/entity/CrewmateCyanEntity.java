@@ -52,7 +52,7 @@ public class CrewmateCyanEntity extends DphmModElements.ModElement {
 		// The static field stays null until this runs, and both the renderer registration and the
 		// packet constructor read it. The hitbox is 0.5 wide and 1.2 tall, and the registry name
 		// must stay "crewmate_cyan".
-		entity = (EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
+		entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(0.5f, 1.2f)
 				.func_206830_a("crewmate_cyan").setRegistryName("crewmate_cyan"));
 		// The supplier reads the field when it is called, so it returns whatever was assigned

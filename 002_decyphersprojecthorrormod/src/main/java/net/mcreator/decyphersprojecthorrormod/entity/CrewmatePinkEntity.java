@@ -48,7 +48,7 @@ public class CrewmatePinkEntity extends DphmModElements.ModElement {
 	public void initElements() {
 		// The pink crewmate is identical to the orange one except for its name, registry id,
 		// element value and texture.
-		entity = (EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 				.setCustomClientFactory(CustomEntity::new).func_220321_a(0.5F, 1.2F).func_206830_a("crewmate_pink")
 				.setRegistryName("crewmate_pink"));

@@ -64,7 +64,7 @@ public class FrankensteinEntity extends DphmModElements.ModElement {
 		// Hitbox is 0.6 wide and 2.1 tall, taller than a player's 1.8, and must match the model,
 		// whose head cap reaches higher. Tracking range 64 with updates every 3 ticks is what lets
 		// clients in range see the boss smoothly.
-		entity = (EntityType.Builder.func_220322_a(FrankensteinEntity.CustomEntity::new, EntityClassification.MONSTER)
+		entity = (EntityType.Builder.<CustomEntity>func_220322_a(FrankensteinEntity.CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 				.setCustomClientFactory(FrankensteinEntity.CustomEntity::new).func_220321_a(0.6f, 2.1f)
 				.func_206830_a("frankenstein").setRegistryName("frankenstein"));

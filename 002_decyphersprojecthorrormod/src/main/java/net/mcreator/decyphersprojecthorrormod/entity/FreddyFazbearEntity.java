@@ -57,7 +57,7 @@ public class FreddyFazbearEntity extends DphmModElements.ModElement {
 		// Fire-immune type with a player-sized 0.6 by 1.8 hitbox, matching the biped model used
 		// for rendering.
 		entity = (EntityType.Builder
-				.func_220322_a(FreddyFazbearEntity.CustomEntity::new, EntityClassification.MONSTER)
+				.<CustomEntity>func_220322_a(FreddyFazbearEntity.CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 				.setCustomClientFactory(FreddyFazbearEntity.CustomEntity::new).func_220320_c()
 				.func_220321_a(0.6f, 1.8f).func_206830_a("freddy_fazbear").setRegistryName("freddy_fazbear"));

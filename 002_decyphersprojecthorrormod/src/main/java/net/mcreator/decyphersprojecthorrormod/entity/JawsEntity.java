@@ -65,7 +65,7 @@ public class JawsEntity extends DphmModElements.ModElement {
 		// Builds the type as a water creature with a 2.2 by 1.8 hit box. The custom client factory
 		// lets the client build the entity from the spawn packet sent by the method returning the
 		// spawning packet.
-		entity = (EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.WATER_CREATURE).setShouldReceiveVelocityUpdates(true)
+		entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.WATER_CREATURE).setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(2.2F, 1.8F).func_206830_a("jaws")
 				.setRegistryName("jaws"));
 		// The type and the spawn egg are handed to suppliers so that registration reads the entity

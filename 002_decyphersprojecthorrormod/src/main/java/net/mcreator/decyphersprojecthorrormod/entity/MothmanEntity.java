@@ -61,7 +61,7 @@ public class MothmanEntity extends DphmModElements.ModElement {
 	public void initElements() {
 		// The 0.6 by 1.8 hitbox matches the model's humanoid proportions; tracking reaches 64
 		// blocks with an update every 3 ticks so clients see the flying motion.
-		entity = (EntityType.Builder.func_220322_a(MothmanEntity.CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
+		entity = (EntityType.Builder.<CustomEntity>func_220322_a(MothmanEntity.CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(MothmanEntity.CustomEntity::new).func_220321_a(0.6f, 1.8f))
 						.func_206830_a("mothman").setRegistryName("mothman");
 		// Added as a supplier because the type is built here but registered later by the element

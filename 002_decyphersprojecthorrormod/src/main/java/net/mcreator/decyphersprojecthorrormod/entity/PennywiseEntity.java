@@ -58,7 +58,7 @@ public class PennywiseEntity extends DphmModElements.ModElement {
 	public void initElements() {
 		// Hitbox is 0.6 wide and 1.8 tall. The custom client factory lets the client build the
 		// entity from the packet that func_213297_N sends.
-		entity = (EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
+		entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new))
 						.func_220320_c().func_220321_a(0.6f, 1.8f).func_206830_a("pennywise").setRegistryName("pennywise");
 		// Supplier, so the entity type is read only when the registry asks for it, after the

@@ -56,7 +56,7 @@ public class PigCreatureEntity extends DphmModElements.ModElement {
 	@Override
 	public void initElements() {
 		// Hitbox is 0.5 wide and 1.2 tall, smaller than the model and the 0.3 shadow suggest.
-		entity = (EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
+		entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new))
 						.func_220320_c().func_220321_a(0.5f, 1.2f).func_206830_a("pig_creature").setRegistryName("pig_creature");
 		elements.entities.add(() -> entity);

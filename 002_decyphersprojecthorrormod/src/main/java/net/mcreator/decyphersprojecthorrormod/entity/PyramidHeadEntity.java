@@ -59,7 +59,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 	@Override public void initElements() {
 		// The type id and the registry name are both "pyramid_head", and the spawn egg reuses that
 		// name, so renaming one means renaming all three.
-		entity = (EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
+		entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220320_c()
 				.func_220321_a(0.6f, 1.8f).func_206830_a("pyramid_head").setRegistryName("pyramid_head"));
 		// The type is wrapped in a supplier so whoever drains the list reads the field at

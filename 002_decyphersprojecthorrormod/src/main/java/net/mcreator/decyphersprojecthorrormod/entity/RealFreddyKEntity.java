@@ -52,7 +52,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 	@Override public void initElements() {
 		// Unlike the other two builders, this chain has no func_220320_c call, so whatever that
 		// call enables is left at the builder default.
-		entity = (EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
+		entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(100).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 				.func_220321_a(0.6f, 1.8f).func_206830_a("real_freddy_k").setRegistryName("real_freddy_k"));
 		elements.entities.add(() -> entity);

@@ -59,7 +59,7 @@ public class SirenHeadEntity extends DphmModElements.ModElement {
 	public void initElements() {
 		// Assigned once here. Every later registration, and the packet constructor, reads this
 		// static field, so this method must run before any of them.
-		entity = (EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.CREATURE)
+		entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(124).setUpdateInterval(3)
 				.setCustomClientFactory(CustomEntity::new).func_220321_a(0.8f, 5.2f)).func_206830_a("siren_head")
 						.setRegistryName("siren_head");

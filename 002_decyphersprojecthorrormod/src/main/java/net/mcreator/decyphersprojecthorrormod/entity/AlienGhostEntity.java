@@ -55,7 +55,7 @@ public class AlienGhostEntity extends DphmModElements.ModElement {
 	public void initElements() {
 		// This assigns the shared static type. Both constructors and the registration suppliers
 		// read it, so it must run before anything spawns or renders.
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 				.setCustomClientFactory(CustomEntity::new).func_220320_c().func_220321_a(0.5f, 1.8f)
 				.func_206830_a("alien_ghost").setRegistryName("alien_ghost");

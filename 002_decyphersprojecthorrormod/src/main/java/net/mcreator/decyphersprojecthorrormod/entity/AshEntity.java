@@ -50,7 +50,7 @@ public class AshEntity extends DphmModElements.ModElement {
 	public void initElements() {
 		// The static type is assigned here. The packet constructor, the spawn egg and the renderer
 		// all read it afterwards.
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 				.setCustomClientFactory(CustomEntity::new).func_220320_c().func_220321_a(0.6f, 1.8f).func_206830_a("ash")
 				.setRegistryName("ash");

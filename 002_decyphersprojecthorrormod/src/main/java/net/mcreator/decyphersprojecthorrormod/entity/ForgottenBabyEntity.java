@@ -56,7 +56,7 @@ public class ForgottenBabyEntity extends DphmModElements.ModElement {
 	public void initElements() {
 		// The hitbox is 0.8 wide and 2.5 tall; clients get position updates every 3 ticks within
 		// 64 blocks.
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 				.func_220320_c().func_220321_a(0.8f, 2.5f).func_206830_a("forgotten_baby").setRegistryName("forgotten_baby");
 		// The supplier is read at registration time, after initElements has assigned entity, so it

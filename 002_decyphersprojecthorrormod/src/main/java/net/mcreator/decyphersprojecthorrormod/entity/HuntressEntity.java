@@ -56,7 +56,7 @@ public class HuntressEntity extends DphmModElements.ModElement {
 		// Built once here and kept in the static field, because both CustomEntity constructors and
 		// the renderer read that field. Hitbox is 0.6 wide by 1.8 tall, and the registry name must
 		// match the spawn egg's name.
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 				.func_220320_c().func_220321_a(0.6F, 1.8F).func_206830_a("huntress").setRegistryName("huntress");
 		elements.entities.add(() -> entity);

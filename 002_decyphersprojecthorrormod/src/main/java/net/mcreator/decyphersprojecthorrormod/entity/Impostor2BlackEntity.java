@@ -56,7 +56,7 @@ public class Impostor2BlackEntity extends DphmModElements.ModElement {
 	public void initElements() {
 		// Hitbox is 0.6 wide by 1.2 tall. No spawn egg is registered, so this mob has no
 		// creative-tab item.
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(0.6F, 1.2F).func_206830_a("impostor_2_black").setRegistryName("impostor_2_black");
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(0.6F, 1.2F).func_206830_a("impostor_2_black").setRegistryName("impostor_2_black");
 		elements.entities.add(() -> entity);
 	}
 

@@ -57,7 +57,7 @@ public class Impostor2RedEntity extends DphmModElements.ModElement {
 	public void initElements() {
 		// The client factory lets the spawn packet build the same class on the client side; the
 		// hitbox is 0.6 wide and 1.2 tall.
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(Impostor2RedEntity.CustomEntity::new, EntityClassification.MONSTER)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(Impostor2RedEntity.CustomEntity::new, EntityClassification.MONSTER)
 
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 

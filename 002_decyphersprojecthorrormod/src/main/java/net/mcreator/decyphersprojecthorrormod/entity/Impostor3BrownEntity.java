@@ -50,7 +50,7 @@ public class Impostor3BrownEntity extends DphmModElements.ModElement {
 	public void initElements() {
 		// The hitbox is 0.6 wide and 1.2 tall. The entity is tracked within 64 blocks and updated
 		// every 3 ticks.
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 				.func_220321_a(0.6f, 1.2f).func_206830_a("impostor_3_brown").setRegistryName("impostor_3_brown");
 		// A supplier is added so the type is read only when entities are registered, after this

@@ -52,7 +52,7 @@ public class Impostor3CyanEntity extends DphmModElements.ModElement {
 	public void initElements() {
 		// Hitbox of 0.6 wide by 1.2 tall. The tracking range is 64 and updates are sent every 3
 		// ticks, with velocity included.
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(0.6F, 1.2F)
 				.func_206830_a("impostor_3_cyan").setRegistryName("impostor_3_cyan");
 		// The supplier is read later, so it returns the type built above, not the null it held at

@@ -55,7 +55,7 @@ public class Impostor3PinkEntity extends DphmModElements.ModElement {
         // Hitbox is 0.6 wide by 1.2 tall, half a player's height, matching the short model below.
         // Tracking range 64 and an update interval of 3 ticks control how far away and how often
         // clients are sent position updates.
-        entity = (EntityType) (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(0.6F, 1.2F)).func_206830_a("impostor_3_pink")
+        entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(0.6F, 1.2F)).func_206830_a("impostor_3_pink")
                 .setRegistryName("impostor_3_pink");
 
         // Registration is deferred through a supplier because the type is only built here, after

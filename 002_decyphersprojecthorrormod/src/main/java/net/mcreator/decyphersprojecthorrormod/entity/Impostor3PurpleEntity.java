@@ -49,7 +49,7 @@ public class Impostor3PurpleEntity extends DphmModElements.ModElement {
 	public void initElements() {
 		// Hitbox is 0.6 wide by 1.2 tall; tracked up to 64 blocks and synced every 3 ticks with
 		// velocity updates.
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 				.func_220321_a(0.6f, 1.2f).func_206830_a("impostor_3_purple").setRegistryName("impostor_3_purple");
 		elements.entities.add(() -> entity);

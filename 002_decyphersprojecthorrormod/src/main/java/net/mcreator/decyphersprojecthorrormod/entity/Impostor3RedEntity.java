@@ -52,7 +52,7 @@ public class Impostor3RedEntity extends DphmModElements.ModElement {
 	public void initElements() {
 		// The 0.6 by 1.2 hitbox is in blocks. Tracking range 64 and update interval 3 govern how
 		// far away and how often clients are sent updates for this entity.
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 				.func_220321_a(0.6f, 1.2f).func_206830_a("impostor_3_red")
 

@@ -54,7 +54,7 @@ public class ImpostorBlackEntity extends DphmModElements.ModElement {
 	public void initElements() {
 		// Passing 0.6 and 1.2 to the builder fixes the collision box at 0.6 wide by 1.2 tall. The
 		// tracking range is 64 with updates every 3 ticks.
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 1.2f)
 				.func_206830_a("impostor_black").setRegistryName("impostor_black");
 		// A supplier is stored instead of the value so that registration reads the field after it

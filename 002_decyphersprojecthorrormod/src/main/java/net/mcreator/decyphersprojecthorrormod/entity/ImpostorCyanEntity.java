@@ -51,7 +51,7 @@ public class ImpostorCyanEntity extends DphmModElements.ModElement {
 	public void initElements() {
 		// The size is 0.6 wide by 1.2 high. Tracking range is 64 with updates every 3 ticks, and
 		// the same constructor reference serves both sides through the client factory.
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 				.func_220321_a(0.6f, 1.2f).func_206830_a("impostor_cyan").setRegistryName("impostor_cyan");
 		// The lambda reads the field when it is called, not now, so whoever calls it sees the type

@@ -61,7 +61,7 @@ public class ImpostorEntity extends DphmModElements.ModElement {
 	public void initElements() {
 		// Hitbox is 0.6 wide by 1.2 tall. The registry name must match the "impostor" used for the
 		// spawn egg and the texture path.
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(ImpostorEntity.CustomEntity::new, EntityClassification.MONSTER)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(ImpostorEntity.CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 				.setCustomClientFactory(ImpostorEntity.CustomEntity::new).func_220321_a(0.6f, 1.2f)
 

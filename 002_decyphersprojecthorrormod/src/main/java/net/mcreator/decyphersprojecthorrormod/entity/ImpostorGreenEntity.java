@@ -48,7 +48,7 @@ public class ImpostorGreenEntity extends DphmModElements.ModElement {
 	@Override
 	public void initElements() {
 		// The hitbox is 0.6 wide by 1.2 tall, and the renderer below uses a shadow radius of 0.5.
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 				.func_220321_a(0.6f, 1.2f).func_206830_a("impostor_green").setRegistryName("impostor_green");
 		elements.entities.add(() -> entity);

@@ -47,7 +47,7 @@ public class ImpostorLimeEntity extends DphmModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 				.func_220321_a(0.6f, 1.2f).func_206830_a("impostor_lime").setRegistryName("impostor_lime");
 		// The supplier reads the entity field lazily, so whatever value the field holds when the

@@ -58,7 +58,7 @@ public class ImpostorOrangeEntity extends DphmModElements.ModElement {
 	public void initElements() {
 		// The hitbox is 0.6 wide and 1.2 tall. Clients track it within 64 blocks, with updates
 		// every 3 ticks and velocity updates enabled.
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 1.2f)
 				.func_206830_a("impostor_orange").setRegistryName("impostor_orange");
 		// The supplier reads the field when it is called, so it returns whatever initElements last

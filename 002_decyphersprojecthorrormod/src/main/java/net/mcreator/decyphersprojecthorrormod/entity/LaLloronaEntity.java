@@ -54,7 +54,7 @@ public class LaLloronaEntity extends DphmModElements.ModElement {
 	public void initElements() {
 		// The server factory uses the (type, world) constructor. The custom client factory uses
 		// the packet constructor, which reads the static field instead of the packet.
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 				.setCustomClientFactory(CustomEntity::new)
 				.func_220321_a(0.6f, 1.8f).func_206830_a("la_llorona").setRegistryName("la_llorona");

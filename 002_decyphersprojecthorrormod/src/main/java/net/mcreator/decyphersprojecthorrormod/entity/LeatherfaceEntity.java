@@ -55,7 +55,7 @@ public class LeatherfaceEntity extends DphmModElements.ModElement {
 	public void initElements() {
 		// Same builder settings as LaLloronaEntity: tracking range 64, update interval 3, a 0.6 by
 		// 1.8 box, and the same id used for the type and the egg.
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 				.setCustomClientFactory(CustomEntity::new)
 				.func_220321_a(0.6f, 1.8f).func_206830_a("leatherface").setRegistryName("leatherface");

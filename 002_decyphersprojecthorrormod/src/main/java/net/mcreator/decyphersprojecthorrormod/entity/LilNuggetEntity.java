@@ -59,7 +59,7 @@ public class LilNuggetEntity extends DphmModElements.ModElement {
 		// Registered as a MONSTER, tracked within 64 blocks and updated every 3 ticks with
 		// velocity sync on. The custom client factory lets the spawn packet rebuild the entity on
 		// the client, and the hitbox is 0.4 wide by 1.2 tall.
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 				.func_220320_c().func_220321_a(0.4F, 1.2F).func_206830_a("lil_nugget")
 						.setRegistryName("lil_nugget");

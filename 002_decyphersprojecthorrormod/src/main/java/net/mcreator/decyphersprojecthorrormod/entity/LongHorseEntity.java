@@ -58,7 +58,7 @@ public class LongHorseEntity extends DphmModElements.ModElement {
 	public void initElements() {
 		// The size arguments 2.5f and 5f set the collision box. The renderer's 2.2f shadow radius
 		// is chosen to roughly match that 2.5 width.
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 				.setCustomClientFactory(CustomEntity::new)
 				.func_220320_c().func_220321_a(2.5f, 5f)

@@ -61,7 +61,7 @@ public class SlendermanEntity extends DphmModElements.ModElement {
 	public void initElements() {
 		// Hitbox is 0.6 wide by 2.8 high; the model is about 38 pixels tall (legs 22 plus body
 		// 16), which roughly matches 2.8 blocks at 16 pixels per block.
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 2.8f)
 				.func_206830_a("slenderman").setRegistryName("slenderman");
 		// Suppliers are used so the entity and egg are built only when the registry events fire,

@@ -53,7 +53,7 @@ public class TheLegionJoeyEntity extends DphmModElements.ModElement {
 		// Built and stored here, not at class load, so `entity` stays null until initElements
 		// runs. The spawn-packet constructor and the renderer both read this field later. The size
 		// is 0.6 by 1.8, and the same name goes to both the builder and the registry.
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64)
 				.setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220320_c().func_220321_a(0.6f, 1.8f).func_206830_a("the_legion_joey")
 				.setRegistryName("the_legion_joey");
 		// Added as a supplier so the registry reads `entity` when it registers, after the

@@ -52,7 +52,7 @@ public class TheLegionJulieEntity extends DphmModElements.ModElement {
 	public void initElements() {
 		// Built and stored here, not at class load, so `entity` stays null until initElements
 		// runs. The spawn-packet constructor and the renderer both read this field.
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64)
 				.setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220320_c().func_220321_a(0.6f, 1.8f).func_206830_a("the_legion_julie")
 				.setRegistryName("the_legion_julie");
 		// Added as a supplier so the registry reads `entity` after the assignment above.

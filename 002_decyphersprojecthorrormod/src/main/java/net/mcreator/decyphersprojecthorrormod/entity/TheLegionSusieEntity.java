@@ -52,7 +52,7 @@ public class TheLegionSusieEntity extends DphmModElements.ModElement {
 	public void initElements() {
 		// Built and stored here, not at class load, so `entity` stays null until initElements
 		// runs. The packet constructor and the renderer depend on it.
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64)
 				.setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220320_c().func_220321_a(0.6f, 1.8f).func_206830_a("the_legion_susie")
 				.setRegistryName("the_legion_susie");
 		// Added as a supplier so the registry reads `entity` after it is assigned.

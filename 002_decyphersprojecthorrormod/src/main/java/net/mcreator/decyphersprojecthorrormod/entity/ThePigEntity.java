@@ -61,7 +61,7 @@ public class ThePigEntity extends DphmModElements.ModElement {
 	public void initElements() {
 		// Hitbox is 0.6 wide by 1.8 tall; the same CustomEntity::new serves as server factory and
 		// client factory for the spawn packet.
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 				.setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 1.8f).func_206830_a("the_pig").setRegistryName("the_pig");
 		// Added as a supplier so the registry reads the field once initElements has set it.

@@ -61,7 +61,7 @@ public class ThePlagueEntity extends DphmModElements.ModElement {
 	public void initElements() {
 		// Unlike ThePigEntity, func_220320_c is also called on the builder; the hitbox is 0.6 by
 		// 1.8.
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 				.setCustomClientFactory(CustomEntity::new).func_220320_c().func_220321_a(0.6f, 1.8f).func_206830_a("the_plague")
 				.setRegistryName("the_plague");

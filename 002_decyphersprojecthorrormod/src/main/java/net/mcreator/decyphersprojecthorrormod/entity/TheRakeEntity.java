@@ -60,7 +60,7 @@ public class TheRakeEntity extends DphmModElements.ModElement {
 	public void initElements() {
 		// Extra spawn packets and velocity updates are sent because the client builds this entity
 		// through setCustomClientFactory. The hitbox is 0.6 wide by 1.6 tall.
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 				.func_220321_a(0.6f, 1.6f)
 				.func_206830_a("the_rake")

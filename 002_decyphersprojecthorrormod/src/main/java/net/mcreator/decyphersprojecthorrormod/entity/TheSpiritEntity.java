@@ -53,7 +53,7 @@ public class TheSpiritEntity extends DphmModElements.ModElement {
 	public void initElements() {
 		// Same builder as the Rake, but with a 0.6 x 1.8 hitbox and the extra func_220320_c flag
 		// in the chain.
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 				.func_220320_c()
 				.func_220321_a(0.6f, 1.8f)

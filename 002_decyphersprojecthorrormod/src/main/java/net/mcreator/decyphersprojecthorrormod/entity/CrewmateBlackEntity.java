@@ -137,7 +137,7 @@ public class CrewmateBlackEntity extends DphmModElements.ModElement {
 			super.func_184651_r();
 					// Lower numbers win when goals conflict: attacking at 1.2x speed outranks
 					// wandering. SwimGoal at 5 is the lowest priority.
-					this.field_70714_bg.func_75776_a(1, new MeleeAttackGoal(this, (double) 1.2, false));
+					this.field_70714_bg.func_75776_a(1, new MeleeAttackGoal(this, 1.2, false));
 		this.field_70714_bg.func_75776_a(2, new RandomWalkingGoal(this, 1));
 		// Target selector: retaliates against whatever hurt it. No other targeting goal is added,
 		// so it attacks only after being hit.

@@ -137,7 +137,7 @@ public class CrewmateBlueEntity extends DphmModElements.ModElement {
 			super.func_184651_r();
 					// Melee at priority 1 beats wandering at 2; swimming at 5 is the lowest
 					// priority.
-					this.field_70714_bg.func_75776_a(1, new MeleeAttackGoal(this, (double) 1.2, false));
+					this.field_70714_bg.func_75776_a(1, new MeleeAttackGoal(this, 1.2, false));
 		this.field_70714_bg.func_75776_a(2, new RandomWalkingGoal(this, 1));
 		// Fights only what hurt it, since no other target goal exists.
 		this.field_70715_bh.func_75776_a(3, new HurtByTargetGoal(this));

@@ -205,7 +205,7 @@ public static class ModelGremlin extends EntityModel<Entity>{
 			super.func_184651_r();
 			// A lower number means higher priority; melee attack outranks wandering and looking
 			// around.
-			this.field_70714_bg.func_75776_a(1, new MeleeAttackGoal(this, (double) 1.2, false));
+			this.field_70714_bg.func_75776_a(1, new MeleeAttackGoal(this, 1.2, false));
 			// The empty array means no attacker classes are exempt from retaliation.
 			this.field_70715_bh.func_75776_a(2, new HurtByTargetGoal(this, new Class[]{}));
 			this.field_70714_bg.func_75776_a(3, new RandomWalkingGoal(this, 0.8));

@@ -274,8 +274,8 @@ public class Impostor2BlueEntity extends DphmModElements.ModElement {
 			// The legs swing in opposite phase: with the same cosine of f, the left leg gets the
 			// negative and the right the positive value, scaled by f1. For example cos(0) = 1 and
 			// f1 = 0.5 give -0.5 and 0.5 radians. Body and handgun are never rotated.
-			this.LeftLeg.field_78795_f = MathHelper.func_76134_b((float) (f * 1.0F)) * -1F * f1;
-			this.RightLeg.field_78795_f = MathHelper.func_76134_b((float) (f * 1.0F)) * 1F * f1;
+			this.LeftLeg.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * -1F * f1;
+			this.RightLeg.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * 1F * f1;
 		}
 	}
 }

@@ -251,8 +251,8 @@ public class Impostor2BrownEntity extends DphmModElements.ModElement {
 			// Legs swing in opposite phase: cosine of limbSwing times limbSwingAmount, negated for
 			// the left leg. With limbSwing 0 and amount 0.5, left is -0.5 and right is 0.5
 			// radians.
-			this.LeftLeg.field_78795_f = MathHelper.func_76134_b((float) (limbSwing * 1)) * -1 * limbSwingAmount;
-			this.RightLeg.field_78795_f = MathHelper.func_76134_b((float) (limbSwing * 1)) * 1 * limbSwingAmount;
+			this.LeftLeg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1) * -1 * limbSwingAmount;
+			this.RightLeg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1) * 1 * limbSwingAmount;
 		}
 	}
 }

@@ -125,7 +125,7 @@ public class Impostor2GreenEntity extends DphmModElements.ModElement {
 			// check just re-runs the start check, so the shot loop drops as soon as the target no
 			// longer qualifies instead of chasing it. The arguments give a move speed of 1.25, 20
 			// ticks between shots and a 10 block range.
-			this.field_70714_bg.func_75776_a(1, new RangedAttackGoal(this, 1.25, 20, (float) 10) {
+			this.field_70714_bg.func_75776_a(1, new RangedAttackGoal(this, 1.25, 20, 10F) {
 				@Override
 				public boolean func_75253_b() {
 					return func_75250_a();

@@ -261,8 +261,8 @@ public class Impostor2PurpleEntity extends DphmModElements.ModElement {
 			// The legs swing in opposite phase because of the -1 and +1 factors; with a
 			// limbSwingAmount of 0 both rotations are 0, so a standing mob keeps its legs
 			// straight.
-			LeftLeg.field_78795_f = MathHelper.func_76134_b(limbSwing * (float) 1) * -1.0f * limbSwingAmount;
-			RightLeg.field_78795_f = MathHelper.func_76134_b(limbSwing * (float) 1) * 1.0f * limbSwingAmount;
+			LeftLeg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1F) * -1.0f * limbSwingAmount;
+			RightLeg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1F) * 1.0f * limbSwingAmount;
 		}
 	}
 

@@ -137,7 +137,7 @@ public class Impostor2YellowEntity extends DphmModElements.ModElement {
 			// This goal sits at priority 1 in the goal selector, so it wins over the melee goal at
 			// 15. Continuing only while the start check still holds ends the attack as soon as
 			// there is no valid target.
-			this.field_70714_bg.func_75776_a(1, new RangedAttackGoal(this, (double) 1.25f, 20, 10) {
+			this.field_70714_bg.func_75776_a(1, new RangedAttackGoal(this, 1.25, 20, 10) {
 				@Override
 				public boolean func_75253_b() {
 					return this.func_75250_a();

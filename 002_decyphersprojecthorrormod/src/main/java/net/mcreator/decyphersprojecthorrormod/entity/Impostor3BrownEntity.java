@@ -253,8 +253,8 @@ public class Impostor3BrownEntity extends DphmModElements.ModElement {
 			// Both legs swing from the same cosine, one times -1 and one times +1, so they are
 			// always in opposite phase. The amplitude follows limbSwingAmount, and a standing mob
 			// (amount 0) keeps both legs straight.
-			this.LeftLeg.field_78795_f = MathHelper.func_76134_b(limbSwing * (float) 1) * -1.0F * limbSwingAmount;
-			this.RightLeg.field_78795_f = MathHelper.func_76134_b(limbSwing * (float) 1) * 1.0F * limbSwingAmount;
+			this.LeftLeg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1F) * -1.0F * limbSwingAmount;
+			this.RightLeg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1F) * 1.0F * limbSwingAmount;
 		}
 	}
 }

@@ -109,7 +109,7 @@ public class Impostor3YellowEntity extends DphmModElements.ModElement {
 			this.field_70715_bh.func_75776_a(13, new NearestAttackableTargetGoal(this, PlayerEntity.class, false, false));
 			this.field_70715_bh.func_75776_a(14, new NearestAttackableTargetGoal(this, GizmoEntity.CustomEntity.class, false, false));
 			// A speed of 1.2 chases faster than the 0.8 used for wandering below.
-			this.field_70714_bg.func_75776_a(15, new MeleeAttackGoal(this, (double) 1.2, false));
+			this.field_70714_bg.func_75776_a(15, new MeleeAttackGoal(this, 1.2, false));
 			this.field_70715_bh.func_75776_a(16, new HurtByTargetGoal(this));
 			this.field_70714_bg.func_75776_a(17, new RandomWalkingGoal(this, 0.8));
 			this.field_70714_bg.func_75776_a(18, new LookRandomlyGoal(this));

@@ -244,8 +244,8 @@ public class ImpostorBlackEntity extends DphmModElements.ModElement {
 			// Both legs swing on the same cosine of limbSwing with opposite signs, so one leg
 			// leads while the other trails. With limbSwing 0 and limbSwingAmount 1, the left pitch
 			// is -1 and the right is +1. At amount 0 both legs rest at 0.
-			this.LeftLeg.field_78795_f = MathHelper.func_76134_b((float) (limbSwing * 1F)) * -1F * limbSwingAmount;
-			this.RightLeg.field_78795_f = MathHelper.func_76134_b((float) (limbSwing * 1F)) * 1F * limbSwingAmount;
+			this.LeftLeg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1F) * -1F * limbSwingAmount;
+			this.RightLeg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1F) * 1F * limbSwingAmount;
 		}
 	}
 }

@@ -249,8 +249,8 @@ public class ImpostorBlueEntity extends DphmModElements.ModElement {
 			// The legs swing in opposite phase: cos(f) * f1 for the right leg and its negation for
 			// the left. With f1 = 0 both stay at 0; with f = 0 and f1 = 1, right = 1 and left = -1
 			// radian.
-			this.LeftLeg.field_78795_f = MathHelper.func_76134_b((float) (f * (float) 1)) * (float) -1 * f1;
-			this.RightLeg.field_78795_f = MathHelper.func_76134_b((float) (f * (float) 1)) * (float) 1 * f1;
+			this.LeftLeg.field_78795_f = MathHelper.func_76134_b(f * 1F) * -1F * f1;
+			this.RightLeg.field_78795_f = MathHelper.func_76134_b(f * 1F) * 1F * f1;
 		}
 	}
 

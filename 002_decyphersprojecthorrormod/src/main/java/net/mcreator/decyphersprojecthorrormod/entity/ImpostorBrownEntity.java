@@ -62,7 +62,7 @@ public class ImpostorBrownEntity extends DphmModElements.ModElement {
 	@OnlyIn(Dist.CLIENT)
 	public void registerModels(ModelRegistryEvent event) {
 		RenderingRegistry.registerEntityRenderingHandler(entity,
-		renderManager -> new MobRenderer(renderManager, new ModelImpostor(), (float) (0.5f)) {
+		renderManager -> new MobRenderer(renderManager, new ModelImpostor(), 0.5f) {
 			public ResourceLocation func_110775_a(Entity entity) {
 				return new ResourceLocation("dphm:textures/impostorbrown.png");
 			}

@@ -306,8 +306,8 @@ public class ImpostorEntity extends DphmModElements.ModElement {
 			// Legs swing in opposite phase: both use cos(limbSwing) scaled by limbSwingAmount,
 			// with the left leg negated. At limbSwing 0 and amount 1 the left leg pitches -1 rad
 			// and the right +1 rad, and both settle at 0 when the entity stands still.
-			this.LeftLeg.field_78795_f = MathHelper.func_76134_b((float) (limbSwing * 1f)) * -1f * limbSwingAmount;
-			this.RightLeg.field_78795_f = MathHelper.func_76134_b((float) (limbSwing * 1f)) * 1f * limbSwingAmount;
+			this.LeftLeg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1f) * -1f * limbSwingAmount;
+			this.RightLeg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1f) * 1f * limbSwingAmount;
 		}
 	}
 }

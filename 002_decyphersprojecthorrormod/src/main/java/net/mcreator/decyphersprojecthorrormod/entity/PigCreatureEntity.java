@@ -107,7 +107,7 @@ public class PigCreatureEntity extends DphmModElements.ModElement {
 			this.field_70715_bh.func_75776_a(1, new NearestAttackableTargetGoal(this, PlayerEntity.class, false, false));
 			this.field_70715_bh.func_75776_a(2, new NearestAttackableTargetGoal(this, GizmoEntity.CustomEntity.class, false, false));
 			// Speed multiplier of 5 while chasing a target, against 0.8 when wandering.
-			this.field_70714_bg.func_75776_a(3, new MeleeAttackGoal(this, (double) 5, false));
+			this.field_70714_bg.func_75776_a(3, new MeleeAttackGoal(this, 5, false));
 			this.field_70715_bh.func_75776_a(4, new HurtByTargetGoal(this));
 			this.field_70714_bg.func_75776_a(5, new RandomWalkingGoal(this, 0.8));
 			this.field_70714_bg.func_75776_a(6, new LookRandomlyGoal(this));

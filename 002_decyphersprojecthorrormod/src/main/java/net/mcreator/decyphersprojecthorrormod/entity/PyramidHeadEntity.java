@@ -118,7 +118,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 			// both are in reach.
 			this.field_70715_bh.func_75776_a(1, new NearestAttackableTargetGoal(this, PlayerEntity.class, false, false));
 			this.field_70715_bh.func_75776_a(2, new NearestAttackableTargetGoal(this, GizmoEntity.CustomEntity.class, false, false));
-			this.field_70714_bg.func_75776_a(3, new MeleeAttackGoal(this, (double) 1.2, false));
+			this.field_70714_bg.func_75776_a(3, new MeleeAttackGoal(this, 1.2, false));
 			this.field_70714_bg.func_75776_a(4, new RandomWalkingGoal(this, 1));
 			// The empty class array means no attacker type is exempt from retaliation.
 			this.field_70715_bh.func_75776_a(5, new HurtByTargetGoal(this, new Class[0]));
@@ -183,14 +183,14 @@ import net.minecraftforge.registries.ForgeRegistries;
 		@Override protected void func_110147_ax() {
 			super.func_110147_ax();
 			if (this.func_110148_a(SharedMonsterAttributes.field_111263_d) != null)
-				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a((double) 0.1);
+				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.1);
 			if (this.func_110148_a(SharedMonsterAttributes.field_111267_a) != null)
-				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a((double) 1024);
+				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(1024);
 			if (this.func_110148_a(SharedMonsterAttributes.field_188791_g) != null)
-				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a((double) 30);
+				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(30);
 			if (this.func_110148_a(SharedMonsterAttributes.field_111264_e) == null)
 				this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111264_e);
-			this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a((double) 15);
+			this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(15);
 		}
 	}
 }

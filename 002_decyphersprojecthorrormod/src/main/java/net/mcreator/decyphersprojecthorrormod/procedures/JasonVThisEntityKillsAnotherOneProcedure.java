@@ -43,7 +43,7 @@ public class JasonVThisEntityKillsAnotherOneProcedure extends DphmModElements.Mo
 		double y = dependencies.get("y") instanceof Integer ? (int) dependencies.get("y") : (double) dependencies.get("y");
 		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
 		IWorld world = (IWorld) dependencies.get("world");
-		world.func_201672_e().func_184148_a(null, x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("dphm:kikiki")), SoundCategory.NEUTRAL, (float) 1,
-				(float) 1);
+		world.func_201672_e().func_184148_a(null, x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("dphm:kikiki")), SoundCategory.NEUTRAL, 1F,
+				1F);
 	}
 }

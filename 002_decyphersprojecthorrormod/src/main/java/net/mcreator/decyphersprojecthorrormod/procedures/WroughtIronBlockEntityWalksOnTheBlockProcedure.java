@@ -24,7 +24,7 @@ public class WroughtIronBlockEntityWalksOnTheBlockProcedure extends DphmModEleme
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		if (entity instanceof MobEntity) {
-			entity.func_70097_a(DamageSource.field_76376_m, (float) 1);
+			entity.func_70097_a(DamageSource.field_76376_m, 1F);
 		}
 	}
 }
